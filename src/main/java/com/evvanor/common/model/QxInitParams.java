@@ -1,0 +1,4 @@
+package com.evvanor.common.model;
+
+public class QxInitParams {
+}
