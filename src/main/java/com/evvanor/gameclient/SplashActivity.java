@@ -103,7 +103,7 @@ public class SplashActivity extends Activity {
 		int resId = 0;
 		int ori = getResources().getConfiguration().orientation;
 		if(ori == Configuration.ORIENTATION_LANDSCAPE){
-			resId = getResources().getIdentifier("wancms_splash_p", "drawable", getPackageName());
+			resId = getResources().getIdentifier("wancms_splash_l", "drawable", getPackageName());
 		}else if (ori == Configuration.ORIENTATION_PORTRAIT){
 			resId = getResources().getIdentifier("wancms_splash_p", "drawable", getPackageName());
 		}

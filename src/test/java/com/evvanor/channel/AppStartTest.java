@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -105,5 +108,13 @@ public class AppStartTest {
                 Robolectric.buildActivity(com.evvanor.gameclient.SplashActivity.class, intent).create().get();
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void gameSplashInLandscapeShowsLandscapeImage() {
+        com.evvanor.gameclient.SplashActivity splash = Robolectric.setupActivity(com.evvanor.gameclient.SplashActivity.class);
+        Drawable image = ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        assertTrue(image.getIntrinsicWidth() > image.getIntrinsicHeight());
     }
 }
