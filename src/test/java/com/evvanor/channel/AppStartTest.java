@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** J1–J5; launcherLeadsThroughSplashesToSignIn is the README's start, -Daccount=NAME signs in as NAME. */
+/** The start, through both splashes to sign-in; launcherLeadsThroughSplashesToSignIn is the README's start, -Daccount=NAME signs in as NAME. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-/** J6–J11: the game's calls through QxSDK once MainActivity is up. */
+/** The game's calls through QxSDK once MainActivity is up. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final QxSDK sdk = QxSDK.getInstance();
