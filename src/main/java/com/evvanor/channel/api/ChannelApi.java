@@ -37,11 +37,11 @@ public class ChannelApi  implements IChannel,  IApplication, IRoleDataAnaly, IAc
      * getInstance.
      */
     private Activity mActivity;
-    private QxSDK.QxSDKListener mBack;
+    private QxSDK.QxSDKListener mCallBack;
     private WsdkManger wsdkManger;
     protected IPlatformCallback implCallback;
 
-    Application mapplication;
+    Application mApplication;
     /**
      * Set only by the init success listener and never reset.
      */
@@ -54,14 +54,14 @@ public class ChannelApi  implements IChannel,  IApplication, IRoleDataAnaly, IAc
     @Override
     public void init(Activity activity, QxInitParams commonSdkInitInfo, QxSDK.QxSDKListener callBack, IPlatformCallback implCallback) {
         mActivity = activity;
-        mBack=callBack;
+        mCallBack=callBack;
         this.implCallback = implCallback;
         LoggerUtil.d("渠道初始化");
         wsdkManger=WsdkManger.getInstance(activity);
         wsdkManger.onCreate(mActivity);
         // The listeners are set before wsdkManger.init, so the init and login results already have
         // handlers.
-        sdkinit();
+        setListeners();
         wsdkManger.init(mActivity);
     }
 
@@ -82,19 +82,19 @@ public class ChannelApi  implements IChannel,  IApplication, IRoleDataAnaly, IAc
      * Only init success and login success reach the caller; the other listeners have empty bodies,
      * so those results are dropped.
      */
-    private void sdkinit(){
+    private void setListeners(){
         wsdkManger.setInitLinstener(new WsdkManger.InitLinstener() {
             @Override
             public void onSuccess() {
                 LoggerUtil.d("5144wan初始化成功");
                 // The onStart to onStop forwarding below stays skipped until this is set.
                 inited=true;
-               mBack.onInitSuccess();
+               mCallBack.onInitSuccess();
             }
 
             @Override
             public void onFailed() {
-                // inited stays false and mBack gets no init result.
+                // inited stays false and mCallBack gets no init result.
                 LoggerUtil.d("5144wan初始化失败");
             }
         });
@@ -328,7 +328,7 @@ public class ChannelApi  implements IChannel,  IApplication, IRoleDataAnaly, IAc
     public void applicationOnCreate(Application application) {
         LoggerUtil.d("test----applicationOnCreate");
         // This is kept only for onRequestPermissionsResult, which needs it as its context.
-        mapplication=application;
+        mApplication=application;
     }
     @Override
     public void onStart(Activity activity) {
@@ -378,8 +378,8 @@ public class ChannelApi  implements IChannel,  IApplication, IRoleDataAnaly, IAc
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // mapplication is set only in applicationOnCreate.
-        WsdkManger.getInstance(mapplication).onRequestPermissionsResult(requestCode,permissions,grantResults);
+        // mApplication is set only in applicationOnCreate.
+        WsdkManger.getInstance(mApplication).onRequestPermissionsResult(requestCode,permissions,grantResults);
     }
 
 }
