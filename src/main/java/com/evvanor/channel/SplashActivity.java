@@ -39,16 +39,14 @@ public class SplashActivity extends WanSplashActivity {
     /**
      * Reads the meta-data key "gowan_MainActivity"; returns "" if the package lookup fails.
      */
-    public String getMainActivityName(Context mActivity) {
+    public String getMainActivityName(Context context) {
         ApplicationInfo appInfo;
-        String str="";
         try {
-            appInfo = mActivity.getPackageManager().getApplicationInfo(mActivity.getPackageName(), PackageManager.GET_META_DATA);
-            str=appInfo.metaData.getString("gowan_MainActivity");
-            return str;
+            appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return appInfo.metaData.getString("gowan_MainActivity");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return str;
+        return "";
     }
 }
