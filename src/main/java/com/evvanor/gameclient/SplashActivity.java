@@ -19,6 +19,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.brilalix.gowan.BuildConfig;
 import com.sum.wsdk.R;
 
 public class SplashActivity extends Activity {
@@ -69,11 +70,11 @@ public class SplashActivity extends Activity {
 		finish();
 	}
 
-	public String getMainActivityName(Context mActivity) {
-		PackageManager pm = mActivity.getPackageManager();
+	public String getMainActivityName(Context context) {
+		PackageManager pm = context.getPackageManager();
 		try {
 			ApplicationInfo applicationInfo = pm.getApplicationInfo(
-					mActivity.getPackageName(), PackageManager.GET_META_DATA);
+					context.getPackageName(), PackageManager.GET_META_DATA);
 			return applicationInfo.metaData.getString("gowan_MainActivity");
 		} catch (NameNotFoundException e) {
 
@@ -91,20 +92,20 @@ public class SplashActivity extends Activity {
 	 * 配置白画面信息
 	 */
 	private void initView() {
-		if(!TextUtils.isEmpty("")){
+		if(!TextUtils.isEmpty(BuildConfig.splash_background)){
 			setContentView(R.layout.splash_layout);
-			ImageView background = (ImageView)findViewById(R.id.splash_img);
-			background.setImageResource(getResources().getIdentifier("", "drawable", getPackageName()));
+			ImageView background = findViewById(R.id.splash_img);
+			background.setImageResource(getResources().getIdentifier(BuildConfig.splash_background, "drawable", getPackageName()));
 			Message msg = new Message();
 			msg.what = 1000;
 			handler.sendMessageDelayed(msg, 1*1000);
 			return;
 		}
 		int resId = 0;
-		int ori = getResources().getConfiguration().orientation;
-		if(ori == Configuration.ORIENTATION_LANDSCAPE){
+		int orientation = getResources().getConfiguration().orientation;
+		if(orientation == Configuration.ORIENTATION_LANDSCAPE){
 			resId = getResources().getIdentifier("wancms_splash_l", "drawable", getPackageName());
-		}else if (ori == Configuration.ORIENTATION_PORTRAIT){
+		}else if (orientation == Configuration.ORIENTATION_PORTRAIT){
 			resId = getResources().getIdentifier("wancms_splash_p", "drawable", getPackageName());
 		}
 		// getIdentifier gives 0 when no drawable has that name; the splash is then skipped and the
@@ -114,12 +115,12 @@ public class SplashActivity extends Activity {
 			return;
 		}
 
-		Animation mFadeOut;
+		Animation fadeOut;
 		// Alpha is 1 at both ends, so nothing visibly fades; the animation only acts as a
 		// one-second timer whose end opens MainActivity.
-		mFadeOut = new AlphaAnimation(1f, 1f);
-		mFadeOut.setDuration(1000);
-		mFadeOut.setAnimationListener(new Animation.AnimationListener() {
+		fadeOut = new AlphaAnimation(1f, 1f);
+		fadeOut.setDuration(1000);
+		fadeOut.setAnimationListener(new Animation.AnimationListener() {
 			public void onAnimationEnd(Animation animation) {
 				goGameActivity();
 			}
@@ -133,7 +134,7 @@ public class SplashActivity extends Activity {
 
 		LinearLayout splashLayout = new LinearLayout(SplashActivity.this);
 		splashLayout.setBackgroundResource(resId);
-		splashLayout.setAnimation(mFadeOut);
+		splashLayout.setAnimation(fadeOut);
 		setContentView(splashLayout);
 	}
 }
